@@ -25,7 +25,7 @@ public abstract class BackgroundRendererMixin {
      * Injected at the tail so the fog values set here overwrite the ones vanilla applyFog has just
      * set.
      */
-    @Inject(method = "applyFog", at = @At("TAIL"))
+    @Inject(method = "method_3211", at = @At("TAIL"))
     private static void eldritch_end_applyFog(class_4184 camera, class_758.class_4596 fogType, float viewDistance, boolean thickFog, float tickDelta,
                                       CallbackInfo ci){
 
