@@ -33,7 +33,7 @@ class ModTest {
 	static Set<String> abyss(int x, boolean extras) {
 		var config = Configs.Biome.PRIMORDIAL_ABYSS;
 		config.enable_tendril_patches = config.enable_roots_generation = extras;
-		config.tendril_patch_chance = config.roots_generation_chance = 99;
+		config.tendril_patch_chance = config.roots_generation_chance = 100;
 		class_638 world = Main.world(1);
 		Main.generate(world, "primordial_abyss_surface", "abysmal_fronds", new class_2338(x, 0, 0));
 		return Main.count(world).keySet();
@@ -55,7 +55,7 @@ class ModTest {
 
 	@Test
 	void hasturianWastesPaintsEndStoneAndFrondsOnlyClearsRootsAndLaysSandOverGround() {
-		Configs.Biome.HASTURIAN_WASTES.grass_generation_chance = 99;
+		Configs.Biome.HASTURIAN_WASTES.grass_generation_chance = 100;
 		class_638 world = Main.world(1);
 		world.method_8652(new class_2338(24, 4, 0), BlockRegistry.ABYSMAL_ROOTS.method_9564(), 3);
 		world.method_8652(new class_2338(24, 3, 1), BlockRegistry.ABYSMAL_FRONDS.method_9564(), 3);

@@ -106,7 +106,7 @@ public class HasturianWastesSurface extends class_3031<SurfaceConfig> {
 				} else {
 					if (Configs.Biome.HASTURIAN_WASTES.enable_grass_generation) {
 						int grassRng = world.method_8409().method_43048(100);
-						if (grassRng <= Configs.Biome.HASTURIAN_WASTES.grass_generation_chance
+						if (grassRng < Configs.Biome.HASTURIAN_WASTES.grass_generation_chance
 								&& world.method_8320(belowPos.method_10084()).method_26204() == class_2246.field_10124)
 							world.method_8652(belowPos.method_10069(0, 1, 0), BlockRegistry.HASTURIAN_GRASS.method_9564(),
 									3);

@@ -60,7 +60,7 @@ public class PrimordialAbyssSurface extends class_3031<SurfaceConfig> {
 		// Tendrils are generated before the patch, at the top of the centre column.
 		if (Configs.Biome.PRIMORDIAL_ABYSS.enable_tendril_patches) {
 			int rng = world.method_8409().method_43048(100);
-			if (rng <= Configs.Biome.PRIMORDIAL_ABYSS.tendril_patch_chance) {
+			if (rng < Configs.Biome.PRIMORDIAL_ABYSS.tendril_patch_chance) {
 				class_2338 tendrilPos = new class_2338(centerX, 0, centerZ);
 				tendrilPos = world.method_8598(class_2902.class_2903.field_13194, tendrilPos).method_10074();
 				TendrilFactory.genRandomShape(world, tendrilPos, BlockRegistry.ABYSMAL_TENDRILS.method_9564(),
@@ -101,7 +101,7 @@ public class PrimordialAbyssSurface extends class_3031<SurfaceConfig> {
 				// Roots go one block above the newly placed surface block.
 				if (Configs.Biome.PRIMORDIAL_ABYSS.enable_roots_generation) {
 					int rootsRng = world.method_8409().method_43048(100);
-					if (rootsRng <= Configs.Biome.PRIMORDIAL_ABYSS.roots_generation_chance)
+					if (rootsRng < Configs.Biome.PRIMORDIAL_ABYSS.roots_generation_chance)
 						world.method_8652(belowPos.method_10069(0, 1, 0), BlockRegistry.ABYSMAL_ROOTS.method_9564(), 3);
 				}
 
@@ -109,18 +109,17 @@ public class PrimordialAbyssSurface extends class_3031<SurfaceConfig> {
 			}
 		}
 
-		// The tree may be shifted up to four blocks on each axis, but the placement check below
-		// uses the unshifted centre.
+		// The tree may be shifted up to four blocks on each axis, and is checked where it stands.
 		int zOff = world.method_8409().method_39332(-4, 4);
 		int xOff = world.method_8409().method_39332(-4, 4);
 
-		class_2338 origin = new class_2338(centerX, 0, centerZ);
+		class_2338 origin = new class_2338(centerX + xOff, 0, centerZ + zOff);
 		origin = world.method_8598(class_2902.class_2903.field_13194, origin).method_10074();
 		if (!PrimordialTreeFeature.canBePlaced(world, origin)) {
 			return ret;
 		}
 
-		TreeFactory.addRandomMedium(world, origin.method_10069(xOff, 0, zOff),
+		TreeFactory.addRandomMedium(world, origin,
 				BlockRegistry.PRIMORDIAL_LOG.method_9564());
 
 		// Only cells painted in the patch set the result. The tendrils and the tree do not affect
