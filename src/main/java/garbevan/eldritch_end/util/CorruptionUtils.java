@@ -12,7 +12,7 @@ public class CorruptionUtils {
         // Ability to increase damage based on level
         if (increasesWithCorruption) {
             // Amplifier 0 keeps the damage; amplifier 2 triples it.
-            damage *= (float) (entity.method_6112(EffectRegistry.CORRUPTION).method_5578() + 1);
+            damage *= entity.method_6112(EffectRegistry.CORRUPTION).method_5578() + 1;
         }
 
         // Ability to reduce damage with armor
