@@ -95,12 +95,12 @@ public class HasturianWastesSurface extends class_3031<SurfaceConfig> {
 				if (sand) {
 					// Converts blocks up to four layers deep, but skips any layer resting on air,
 					// so no sand is left over a gap.
-					for (int iterator = 0; iterator < 4; iterator++) {
-						if (!canPlace(world, belowPos.method_10087(iterator))
-								|| (world.method_8320(belowPos.method_10087(iterator + 1)).method_26204() == class_2246.field_10124)) {
+					for (int depth = 0; depth < 4; depth++) {
+						if (!canPlace(world, belowPos.method_10087(depth))
+								|| (world.method_8320(belowPos.method_10087(depth + 1)).method_26204() == class_2246.field_10124)) {
 							continue;
 						}
-						world.method_8652(belowPos.method_10087(iterator), BlockRegistry.HASTURIAN_SAND.method_9564(),
+						world.method_8652(belowPos.method_10087(depth), BlockRegistry.HASTURIAN_SAND.method_9564(),
 								3);
 					}
 				} else {
